@@ -1,0 +1,4 @@
+package com.pelvaro.wing;
+
+public class AccessTokenException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.pelvaro.wing.config;
+
+/**
+ * The host's configuration, handed to a factory.
+ */
+public class GlobalConfiguration {
+}

@@ -1,0 +1,7 @@
+package com.pelvaro.wing.core;
+
+/**
+ * The caller's context, handed through a query or launch.
+ */
+public class Context {
+}
