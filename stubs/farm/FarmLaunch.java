@@ -1,0 +1,24 @@
+package farm;
+
+import com.pelvaro.wing.AppLaunchParams;
+import com.pelvaro.wing.CommonAppLaunchInfo;
+import com.pelvaro.wing.core.Context;
+import com.pelvaro.wing.core.mpssource.MPSLaunch;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for the launch of a player published on the farm: names the player, with an empty
+ * command line.
+ */
+public class FarmLaunch implements MPSLaunch {
+    private String application;
+
+    public FarmLaunch(String application) {
+        this.application = application;
+    }
+
+    public CommonAppLaunchInfo launch(HashMap paramMap, Context context, AppLaunchParams appLaunchParams) {
+        return new CommonAppLaunchInfo(application, "");
+    }
+}
