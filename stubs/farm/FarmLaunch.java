@@ -8,8 +8,7 @@ import com.pelvaro.wing.core.mpssource.MPSLaunch;
 import java.util.HashMap;
 
 /**
- * Stand-in for the launch of a player published on the farm: names the player, with an empty
- * command line.
+ * Stand-in for a published player's launch on the farm.
  */
 public class FarmLaunch implements MPSLaunch {
     private String application;

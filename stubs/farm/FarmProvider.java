@@ -8,10 +8,10 @@ import com.pelvaro.wing.core.QueryResult;
 import com.pelvaro.wing.core.QueryStatus;
 import com.pelvaro.wing.core.Resource;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
- * Stand-in for the farm of published applications: answers queries from resources held in memory.
+ * Stand-in for the farm of published applications: answers queries, completely, from resources held in memory.
  */
 public class FarmProvider implements Provider {
     private Resource[] resources;
@@ -20,17 +20,8 @@ public class FarmProvider implements Provider {
         this.resources = resources;
     }
 
-    /**
-     * Returns the published resources that meet every rule of the query, as a complete answer.
-     */
     public QueryResult findResources(Query query, Context context) {
-        ArrayList found = new ArrayList();
-        for (int i = 0; i < resources.length; i++) {
-            if (query.matches(resources[i])) {
-                found.add(resources[i]);
-            }
-        }
-        return new QueryResult((Resource[])found.toArray(new Resource[0]), QueryStatus.COMPLETE);
+        return new QueryResult(Arrays.stream(resources).filter(query::matches).toArray(Resource[]::new), QueryStatus.COMPLETE);
     }
 
     public String getComponentDescription() {

@@ -17,58 +17,52 @@ import java.util.HashMap;
 
 /**
  * Stand-in host: publishes a farm from its arguments, loads the transformer over it through its
- * factory and prints every resource that the transformer returns.
+ * factory and prints what the transformer returns.
  */
 public class Host {
     public static void main(String[] args) throws Exception {
-        Resource[] published = new Resource[args.length];
-        for (int i = 0; i < args.length; i++) {
-            published[i] = publish(args[i]);
-        }
-        Transformer transformer = new FTAProviderFactory().createTransformer(null, new FarmProvider(published), null, new HashMap());
+        Transformer transformer = new FTAProviderFactory().createTransformer(null, new FarmProvider(publish(args)), null, new HashMap());
         System.out.println(transformer.getComponentDescription() + " " + transformer.getComponentVersionMajor() + "."
                 + transformer.getComponentVersionMinor() + " by " + transformer.getComponentVendor());
-        Component[] children = transformer.getChildComponents();
-        for (int i = 0; i < children.length; i++) {
-            System.out.println("over " + children[i].getComponentDescription());
+        for (Component child : transformer.getChildComponents()) {
+            System.out.println("over " + child.getComponentDescription());
         }
-        Context context = new Context();
-        QueryResult result = transformer.findResources(new Query(), context);
-        Resource[] resources = result.getResources();
-        for (int i = 0; i < resources.length; i++) {
-            String url = resources[i].getAttributeString("Citrix.AccessURL");
-            String line = (url == null ? "player" : url) + " " + Arrays.toString(resources[i].getAttributeStringValues("Citrix.ResourceType"))
-                    + " clients " + Arrays.toString(resources[i].getAttributeStringValues("Citrix.MPS.AccessClient"));
-            MPSLaunch launch = (MPSLaunch)resources[i].getBehavior("Citrix.MPS.Launch");
+        QueryResult result = transformer.findResources(new Query(), new Context());
+        for (Resource r : result.getResources()) {
+            String url = r.getAttributeString("Citrix.AccessURL");
+            System.out.print((url == null ? "player" : url) + " " + Arrays.toString(r.getAttributeStringValues("Citrix.ResourceType"))
+                    + " clients " + Arrays.toString(r.getAttributeStringValues("Citrix.MPS.AccessClient")));
+            MPSLaunch launch = (MPSLaunch)r.getBehavior("Citrix.MPS.Launch");
             if (launch != null) {
-                CommonAppLaunchInfo info = launch.launch(new HashMap(), context, new AppLaunchParams());
-                line += " launches " + info.getApplication() + " \"" + info.getCommandLine() + "\"";
+                CommonAppLaunchInfo info = launch.launch(new HashMap(), new Context(), new AppLaunchParams());
+                System.out.print(" launches " + info.getApplication() + " \"" + info.getCommandLine() + "\"");
             }
-            System.out.println(line);
+            System.out.println();
         }
         System.out.println("status " + result.getStatus());
     }
 
     /**
-     * Publishes NAME=.EXT,.EXT as a player of those extensions, the farm default for them with a
-     * trailing *, and any other argument as a document with that access URL.
+     * Publishes each NAME=.EXT,.EXT as a player of those extensions (with a trailing *, the farm
+     * default), anything else as a document with that access URL.
      */
-    public static Resource publish(String arg) {
-        Resource resource = new Resource();
-        int eq = arg.indexOf('=');
-        if (eq < 0) {
-            resource.setAttributeValues("Citrix.ResourceType", new String[]{"Citrix.MPS.Document"});
-            resource.setAttributeValues("Citrix.AccessURL", new String[]{arg});
-            return resource;
+    public static Resource[] publish(String... args) {
+        Resource[] published = new Resource[args.length];
+        for (int i = 0; i < args.length; i++) {
+            String[] parts = args[i].split("=");
+            Resource r = published[i] = new Resource();
+            if (parts.length == 1) {
+                r.setAttributeValues("Citrix.ResourceType", new String[]{"Citrix.MPS.Document"});
+                r.setAttributeValues("Citrix.AccessURL", parts);
+                continue;
+            }
+            String[] exts = parts[1].replace("*", "").toUpperCase().split(",");
+            r.setAttributeValues("Citrix.ResourceType", new String[]{"Citrix.MPS.Application"});
+            r.setAttributeValues("Citrix.MPS.PlaysFileExtension", exts);
+            r.setAttributeValues("Citrix.MPS.PlaysFileType", new Object[]{new FileType(exts, parts[1].endsWith("*"))});
+            r.setAttributeValues("Citrix.MPS.AccessClient", new String[]{parts[0] + "Client"});
+            r.setBehavior("Citrix.MPS.Launch", new FarmLaunch(parts[0]));
         }
-        String name = arg.substring(0, eq);
-        boolean farmDefault = arg.endsWith("*");
-        String[] exts = arg.substring(eq + 1, arg.length() - (farmDefault ? 1 : 0)).toUpperCase().split(",");
-        resource.setAttributeValues("Citrix.ResourceType", new String[]{"Citrix.MPS.Application"});
-        resource.setAttributeValues("Citrix.MPS.PlaysFileExtension", exts);
-        resource.setAttributeValues("Citrix.MPS.PlaysFileType", new Object[]{new FileType(exts, farmDefault)});
-        resource.setAttributeValues("Citrix.MPS.AccessClient", new String[]{name + "Client"});
-        resource.setBehavior("Citrix.MPS.Launch", new FarmLaunch(name));
-        return resource;
+        return published;
     }
 }

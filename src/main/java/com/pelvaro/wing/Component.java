@@ -14,13 +14,7 @@ public interface Component {
 
     String getComponentVendor();
 
-    /**
-     * Returns the components that this one wraps.
-     */
     Component[] getChildComponents();
 
-    /**
-     * Releases what the component holds.
-     */
     void dispose();
 }

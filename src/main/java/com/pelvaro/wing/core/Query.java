@@ -2,9 +2,6 @@ package com.pelvaro.wing.core;
 
 import java.util.ArrayList;
 
-/**
- * A query for resources: the rules that each resource returned meets.
- */
 public class Query {
     private ArrayList rules = new ArrayList();
 
@@ -16,11 +13,6 @@ public class Query {
      * Whether the resource meets every rule; a query with no rules matches every resource.
      */
     public boolean matches(Resource resource) {
-        for (int i = 0; i < rules.size(); i++) {
-            if (!((QueryRule)rules.get(i)).matches(resource)) {
-                return false;
-            }
-        }
-        return true;
+        return rules.stream().allMatch(rule -> ((QueryRule)rule).matches(resource));
     }
 }

@@ -1,8 +1,5 @@
 package com.pelvaro.wing.core;
 
-/**
- * The answer to a query: the resources found and the status of the answer.
- */
 public class QueryResult {
     private Resource[] resources;
     private QueryStatus status;

@@ -1,8 +1,9 @@
 package com.pelvaro.wing.types;
 
+import java.util.Arrays;
+
 /**
- * One file type association of a player application: its extensions and whether it is the farm
- * default for them.
+ * A file type association of a player: its extensions and whether it is the farm default.
  */
 public class FileType {
     private String[] extensions;
@@ -14,15 +15,10 @@ public class FileType {
     }
 
     /**
-     * Whether the dotted extension, as ".PDF", is one of these, without regard to case.
+     * Compares a dotted extension, as ".PDF", without regard to case.
      */
     public boolean supportsExtension(String fileext) {
-        for (int i = 0; i < extensions.length; i++) {
-            if (extensions[i].equalsIgnoreCase(fileext)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(extensions).anyMatch(fileext::equalsIgnoreCase);
     }
 
     public boolean isFarmDefault() {
