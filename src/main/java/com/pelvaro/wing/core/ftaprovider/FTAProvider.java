@@ -181,7 +181,6 @@ public class FTAProvider implements Transformer {
 
 
     private QueryResult findPlayers(String urlstring, Context context) throws AccessTokenException, SourceIOException {
-        QueryStatus status = null;
         String fileext = getFileExtension(urlstring);
         QueryResult playerres;
         // Without an extension the source provider is not queried at all.
